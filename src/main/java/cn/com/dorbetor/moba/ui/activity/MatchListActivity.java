@@ -72,8 +72,8 @@ public class MatchListActivity extends BaseActivity implements RequestCallbackLi
                 // Schedules a close after 20000 ms as a fallback. doResult and onErr finish the
                 // spinner sooner when a reply arrives.
                 refreshLayout.finishRefresh(20000);
-                // beans already exists here, so this requests the current pageNum and appends to
-                // the list without clearing it.
+                // Dropping the list makes loadData start again from page 1 with a new list.
+                beans = null;
                 loadData();
             }
         });

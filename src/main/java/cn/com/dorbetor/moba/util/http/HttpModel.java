@@ -1,0 +1,56 @@
+package cn.com.dorbetor.moba.util.http;
+
+import cn.com.dorbetor.moba.MobaApplication;
+import cn.com.dorbetor.moba.R;
+import cn.com.dorbetor.moba.util.base.BaseActivity;
+import cn.com.imageselect.util.http.HttpUtil;
+import cn.com.imageselect.util.http.RequestCallbackListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The server's api. Each call answers the listener with doResult(json, code) or onErr(msg) on the
+ * main thread; a screen that is the listener shows its loading dialog meanwhile.
+ */
+public class HttpModel {
+    private RequestCallbackListener listener;
+
+    public HttpModel(RequestCallbackListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The server's address: the system property moba.server, else the server_url setting.
+     */
+    public static String serverUrl() {
+        return System.getProperty("moba.server", MobaApplication.getInstance().getString(R.string.server_url));
+    }
+
+    public void getHomeMatch(int code) {
+        post("api/match/home", code);
+    }
+
+    public void getMatchTypes(int code) {
+        post("api/match/types", code);
+    }
+
+    public void getMatchList(String id, String pageNum, int code) {
+        post("api/match/list", code, "id", id, "pageNum", pageNum);
+    }
+
+    public void getMatchDetails(String id, int code) {
+        post("api/match/details", code, "id", id);
+    }
+
+    private void post(String path, int code, String... keysAndValues) {
+        Map<String, String> params = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            params.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        if (listener instanceof BaseActivity) {
+            ((BaseActivity) listener).showProgressDialog();
+        }
+        HttpUtil.post(serverUrl() + path, params, code, listener);
+    }
+}
