@@ -22,6 +22,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -54,11 +55,11 @@ public class StubServer implements HttpHandler {
     final Map<String, JSONObject> articles = new LinkedHashMap<>();
     final List<JSONObject> tournaments = new ArrayList<>();
     final List<JSONObject> matches = new ArrayList<>();
-    final Map<String, String> passwords = new HashMap<>();
+    public final Map<String, String> passwords = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
-    final Map<String, Set<String>> collections = new HashMap<>();
-    final List<String> feedback = new ArrayList<>();
+    public final Map<String, Set<String>> collections = new HashMap<>();
+    public final List<String> feedback = new ArrayList<>();
     private final Random random = new Random();
 
     public static void main(String[] args) throws IOException {
@@ -271,6 +272,36 @@ public class StubServer implements HttpHandler {
                 return ok(new JSONObject().fluentPut("rows", matchPage(id, Integer.parseInt(form.get("pageNum")))));
             case "api/match/details":
                 return ok(find(matches, "id", id));
+            case "api/hero/list":
+                return ok(pick(heroes.values(), null, null, "hid", "name", "img"));
+            case "api/hero/details":
+                return ok(collected(new JSONObject(new LinkedHashMap<>(find(heroes.values(), "hid", id))), user, "h" + id));
+            case "api/hero/strategy":
+                return ok(new JSONObject().fluentPut("img", "img/strategy" + id + "-96x48.png")
+                        .fluentPut("list", pick(articles.values(), "hid", id, "wid", "title", "type")));
+            case "api/article/details":
+                return ok(collected(new JSONObject(new LinkedHashMap<>(find(articles.values(), "wid", id))), user, "a" + id));
+            case "api/hero/collect":
+            case "api/article/collect": {
+                if (user == null) {
+                    return fail("请先登录");
+                }
+                String key = path.charAt(4) + id; // h for a hero, a for an article
+                Set<String> mine = collections.computeIfAbsent(user, k -> new LinkedHashSet<>());
+                if (!mine.remove(key)) {
+                    mine.add(key);
+                }
+                return ok(collected(new JSONObject(), user, key));
+            }
+            case "api/user/login": {
+                String phone = form.get("phone");
+                if (!passwords.containsKey(phone) || !passwords.get(phone).equals(form.get("pass"))) {
+                    return fail("手机号或密码错误");
+                }
+                String token = UUID.randomUUID().toString();
+                tokens.put(token, phone);
+                return ok(new JSONObject().fluentPut("token", token));
+            }
             default:
                 throw new IllegalArgumentException(path);
         }
@@ -308,6 +339,27 @@ public class StubServer implements HttpHandler {
         return rows;
     }
 
+    /** The given keys of each item whose where-key has that value (all items when it is null). */
+    private static JSONArray pick(Iterable<JSONObject> list, String where, String value, String... keys) {
+        JSONArray rows = new JSONArray();
+        for (JSONObject item : list) {
+            if (where == null || value.equals(item.getString(where))) {
+                JSONObject row = new JSONObject();
+                for (String key : keys) {
+                    row.put(key, item.get(key));
+                }
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** Adds isColllection: "1" when the user has collected the hero (h+hid) or article (a+wid). */
+    private JSONObject collected(JSONObject item, String user, String key) {
+        boolean yes = user != null && collections.getOrDefault(user, new HashSet<>()).contains(key);
+        return item.fluentPut("isColllection", yes ? "1" : "0");
+    }
+
     private static JSONObject find(Iterable<JSONObject> list, String key, String value) {
         for (JSONObject item : list) {
             if (item.getString(key).equals(value)) {
@@ -329,12 +381,16 @@ public class StubServer implements HttpHandler {
         throw new IllegalArgumentException(path);
     }
 
-    /** A plain square in a colour of its own for each image name. */
+    /** A plain picture in a colour of its own for each image name: 48x48, or WxH for a name ending -WxH. */
     private static byte[] image(String path) throws IOException {
-        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        String[] size = path.matches(".*-\\d+x\\d+\\.png") ? path.replaceAll(".*-(\\d+)x(\\d+)\\.png", "$1 $2").split(" ")
+                : new String[]{"48", "48"};
+        int width = Integer.parseInt(size[0]);
+        int height = Integer.parseInt(size[1]);
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         int rgb = new Color(path.hashCode() | 0x404040).getRGB();
-        for (int x = 0; x < 48; x++) {
-            for (int y = 0; y < 48; y++) {
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
                 image.setRGB(x, y, rgb);
             }
         }

@@ -7,9 +7,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.dorbetor.moba.server.StubServer;
+import cn.com.dorbetor.moba.ui.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,6 +85,20 @@ public abstract class AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, y + dy / 2, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 50, y + dy, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 50, y + dy, 0));
+    }
+
+    /** Logs in as the stub server's user through the login screen. */
+    protected static void logIn() throws Exception {
+        LoginActivity login = start(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.loading_phone)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.loading_pass)).setText("123456");
+        login.findViewById(R.id.loading_load).performClick();
+        waitFor(login::isFinishing);
+    }
+
+    /** The drawable resource an image view shows. */
+    protected static int drawableOf(View view) {
+        return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
     }
 
     /** The texts a view shows, in order. */

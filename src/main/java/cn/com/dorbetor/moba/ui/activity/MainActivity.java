@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -12,8 +13,10 @@ import butterknife.ButterKnife;
 
 import cn.com.imageselect.util.http.RequestCallbackListener;
 import cn.com.dorbetor.moba.R;
+import cn.com.dorbetor.moba.bean.HeroBean;
 import cn.com.dorbetor.moba.bean.HomeMatchBean;
 import cn.com.dorbetor.moba.bean.MatchBean;
+import cn.com.dorbetor.moba.ui.adapter.HeroListAdapter;
 import cn.com.dorbetor.moba.ui.adapter.HomeMatchAdapter;
 import cn.com.dorbetor.moba.ui.adapter.MatchAdapter;
 import cn.com.dorbetor.moba.util.base.BaseActivity;
@@ -24,7 +27,7 @@ import com.alibaba.fastjson.JSON;
 import org.json.JSONObject;
 
 /**
- * 首页：近期比赛、赛事
+ * 首页：近期比赛、赛事、英雄
  */
 public class MainActivity extends BaseActivity implements RequestCallbackListener {
 
@@ -34,6 +37,8 @@ public class MainActivity extends BaseActivity implements RequestCallbackListene
     RecyclerView homeMatch;
     @BindView(R.id.main_match)
     ListView matchList;
+    @BindView(R.id.main_hero)
+    GridView heroList;
 
     HttpModel httpModel = new HttpModel(this);
 
@@ -58,6 +63,7 @@ public class MainActivity extends BaseActivity implements RequestCallbackListene
     protected void loadData() {
         httpModel.getHomeMatch(10001);
         httpModel.getMatchTypes(10002);
+        httpModel.getHeroList(10003);
     }
 
     @Override
@@ -71,6 +77,9 @@ public class MainActivity extends BaseActivity implements RequestCallbackListene
                     break;
                 case 10002:
                     matchList.setAdapter(new MatchAdapter(JSON.parseArray(data, MatchBean.class), this));
+                    break;
+                case 10003:
+                    heroList.setAdapter(new HeroListAdapter(JSON.parseArray(data, HeroBean.class), this));
                     break;
             }
         } catch (Exception e) {

@@ -4,6 +4,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'title'", TextView.class);
     target.homeMatch = Utils.findRequiredViewAsType(source, R.id.main_homematch, "field 'homeMatch'", RecyclerView.class);
     target.matchList = Utils.findRequiredViewAsType(source, R.id.main_match, "field 'matchList'", ListView.class);
+    target.heroList = Utils.findRequiredViewAsType(source, R.id.main_hero, "field 'heroList'", GridView.class);
   }
 
   @Override
@@ -39,5 +41,6 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.title = null;
     target.homeMatch = null;
     target.matchList = null;
+    target.heroList = null;
   }
 }

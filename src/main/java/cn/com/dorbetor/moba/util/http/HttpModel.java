@@ -2,6 +2,7 @@ package cn.com.dorbetor.moba.util.http;
 
 import cn.com.dorbetor.moba.MobaApplication;
 import cn.com.dorbetor.moba.R;
+import cn.com.dorbetor.moba.util.Constants;
 import cn.com.dorbetor.moba.util.base.BaseActivity;
 import cn.com.imageselect.util.http.HttpUtil;
 import cn.com.imageselect.util.http.RequestCallbackListener;
@@ -43,10 +44,44 @@ public class HttpModel {
         post("api/match/details", code, "id", id);
     }
 
+    public void getHeroList(int code) {
+        post("api/hero/list", code);
+    }
+
+    public void getHeroDetails(String id, int code) {
+        post("api/hero/details", code, "id", id);
+    }
+
+    public void setHeroCollection(String id, int code) {
+        post("api/hero/collect", code, "id", id);
+    }
+
+    public void getHeroStrategy(String id, int code) {
+        post("api/hero/strategy", code, "id", id);
+    }
+
+    /**
+     * An article: a strategy or a guide.
+     */
+    public void getArticleDetails(String id, int code) {
+        post("api/article/details", code, "id", id);
+    }
+
+    public void setArticleCollection(String id, int code) {
+        post("api/article/collect", code, "id", id);
+    }
+
+    public void login(String phone, String pass, int code) {
+        post("api/user/login", code, "phone", phone, "pass", pass);
+    }
+
     private void post(String path, int code, String... keysAndValues) {
         Map<String, String> params = new HashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             params.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        if (Constants.isLoging()) {
+            params.put("token", Constants.getToken());
         }
         if (listener instanceof BaseActivity) {
             ((BaseActivity) listener).showProgressDialog();
