@@ -281,6 +281,27 @@ public class StubServer implements HttpHandler {
                         .fluentPut("list", pick(articles.values(), "hid", id, "wid", "title", "type")));
             case "api/article/details":
                 return ok(collected(new JSONObject(new LinkedHashMap<>(find(articles.values(), "wid", id))), user, "a" + id));
+            case "api/game/introduce":
+                return ok(new JSONObject().fluentPut("img", "img/game-96x48.png").fluentPut("cname", "决战峡谷")
+                        .fluentPut("ename", "Valley Clash").fluentPut("type", "多人在线战术竞技").fluentPut("platform", "Android / iOS")
+                        .fluentPut("developers", "峡谷工作室").fluentPut("agency", "峡谷互娱")
+                        .fluentPut("introduce", "五对五的团队对战：选择英雄，推倒对方的基地。").fluentPut("url", "https://www.example.com/"));
+            case "api/article/list":
+                return ok(pick(articles.values(), "type", form.get("typeId"), "wid", "title", "type"));
+            case "api/collection/articles":
+            case "api/collection/heroes": {
+                if (user == null) {
+                    return fail("请先登录");
+                }
+                boolean heroList = path.endsWith("heroes");
+                List<JSONObject> mine = new ArrayList<>();
+                for (String key : collections.getOrDefault(user, new HashSet<>())) {
+                    if (key.startsWith(heroList ? "h" : "a")) {
+                        mine.add(heroList ? heroes.get(key.substring(1)) : articles.get(key.substring(1)));
+                    }
+                }
+                return ok(heroList ? pick(mine, null, null, "hid", "name", "img") : pick(mine, null, null, "wid", "title", "type"));
+            }
             case "api/hero/collect":
             case "api/article/collect": {
                 if (user == null) {

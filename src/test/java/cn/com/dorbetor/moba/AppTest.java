@@ -72,6 +72,12 @@ public abstract class AppTest {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Taps the view, then lets the main thread run what the tap posted. */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The next screen the activity opened, or null. */
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
@@ -92,7 +98,7 @@ public abstract class AppTest {
         LoginActivity login = start(LoginActivity.class);
         ((EditText) login.findViewById(R.id.loading_phone)).setText("13800000000");
         ((EditText) login.findViewById(R.id.loading_pass)).setText("123456");
-        login.findViewById(R.id.loading_load).performClick();
+        tap(login.findViewById(R.id.loading_load));
         waitFor(login::isFinishing);
     }
 

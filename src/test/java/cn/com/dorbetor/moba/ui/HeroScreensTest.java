@@ -44,7 +44,7 @@ public class HeroScreensTest extends AppTest {
         assertEquals(6, heroes.getAdapter().getCount());
         View second = heroes.getAdapter().getView(1, null, heroes);
         assertEquals("炎魔", ((TextView) second.findViewById(R.id.herolist_name)).getText());
-        second.performClick();
+        tap(second);
         assertEquals("2", nextStarted(main).getStringExtra("id"));
     }
 
@@ -59,7 +59,7 @@ public class HeroScreensTest extends AppTest {
         assertEquals("影刃R\n【R】", ((RadioButton) activity.findViewById(R.id.herodetails_rb5)).getText());
         assertEquals("影刃的被动技能", ((TextView) activity.findViewById(R.id.herodetails_jineng)).getText());
 
-        activity.findViewById(R.id.herodetails_rb3).performClick();
+        tap(activity.findViewById(R.id.herodetails_rb3));
         assertEquals("影刃的W技能", ((TextView) activity.findViewById(R.id.herodetails_jineng)).getText());
         WebView skill = activity.findViewById(R.id.herodetails_webview);
         assertTrue(shadowOf(skill).getLastLoadData().data.contains("影刃的W技能：造成140点伤害"));
@@ -69,14 +69,14 @@ public class HeroScreensTest extends AppTest {
     public void collectingAsksForLoginThenTogglesAndStays() throws Exception {
         HeroDetailsActivity activity = openHero("3");
         ImageView collection = activity.findViewById(R.id.herodetails_collection);
-        collection.performClick();
+        tap(collection);
         assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertEquals(R.drawable.collection_no, drawableOf(collection));
 
         logIn();
         assertTrue(Constants.isLoging());
         HeroDetailsActivity again = openHero("3");
-        again.findViewById(R.id.herodetails_collection).performClick();
+        tap(again.findViewById(R.id.herodetails_collection));
         assertEquals(R.drawable.collection_yes, drawableOf(again.findViewById(R.id.herodetails_collection)));
         waitFor(() -> server.collections.get("13800000000") != null);
         assertEquals(R.drawable.collection_yes, drawableOf(openHero("3").findViewById(R.id.herodetails_collection)));
@@ -86,10 +86,10 @@ public class HeroScreensTest extends AppTest {
     public void loginChecksItsFieldsAndShowsTheServersWord() throws Exception {
         LoginActivity login = start(LoginActivity.class);
         ((TextView) login.findViewById(R.id.loading_phone)).setText("13800000000");
-        login.findViewById(R.id.loading_load).performClick();
+        tap(login.findViewById(R.id.loading_load));
         waitForToast("请输入手机号和密码");
         ((TextView) login.findViewById(R.id.loading_pass)).setText("wrong");
-        login.findViewById(R.id.loading_load).performClick();
+        tap(login.findViewById(R.id.loading_load));
         waitForToast("手机号或密码错误");
         assertFalse(Constants.isLoging());
         assertFalse(login.isFinishing());
@@ -98,7 +98,7 @@ public class HeroScreensTest extends AppTest {
     @Test
     public void storyShowsTheHerosNameAndStory() throws Exception {
         HeroDetailsActivity hero = openHero("2");
-        hero.findViewById(R.id.herodetails_gs).performClick();
+        tap(hero.findViewById(R.id.herodetails_gs));
         Intent intent = nextStarted(hero);
         assertEquals(HeroStoryActivity.class.getName(), intent.getComponent().getClassName());
         HeroStoryActivity story = start(HeroStoryActivity.class, "name", intent.getStringExtra("name"),
@@ -111,7 +111,7 @@ public class HeroScreensTest extends AppTest {
     @Test
     public void strategySizesItsHeaderAndOpensAStrategyToCollect() throws Exception {
         HeroDetailsActivity hero = openHero("2");
-        hero.findViewById(R.id.herodetails_gl).performClick();
+        tap(hero.findViewById(R.id.herodetails_gl));
         assertEquals("2", nextStarted(hero).getStringExtra("id"));
         HeroStrategyActivity activity = start(HeroStrategyActivity.class, "id", "2");
         ImageView header = activity.findViewById(R.id.herostrategy_img);
@@ -123,7 +123,7 @@ public class HeroScreensTest extends AppTest {
         assertEquals(2, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("炎魔攻略（1）", ((TextView) row.findViewById(R.id.herostrategy_title)).getText());
-        row.performClick();
+        tap(row);
         String wid = nextStarted(activity).getStringExtra("id");
 
         DetailsOfStrategyActivity details = start(DetailsOfStrategyActivity.class, "id", wid);
@@ -131,11 +131,11 @@ public class HeroScreensTest extends AppTest {
         waitFor(() -> title.getText().length() > 0);
         assertEquals("炎魔攻略（1）", title.getText());
         View collection = details.findViewById(R.id.detailsofstratrgy_collection);
-        collection.performClick();
+        tap(collection);
         assertEquals(LoginActivity.class.getName(), nextStarted(details).getComponent().getClassName());
         assertNull(server.collections.get("13800000000"));
         logIn();
-        collection.performClick();
+        tap(collection);
         assertEquals(R.drawable.collection_yes, drawableOf(collection));
         waitFor(() -> server.collections.get("13800000000") != null);
         assertTrue(server.collections.get("13800000000").contains("a" + wid));

@@ -53,13 +53,13 @@ public class MatchScreensTest extends AppTest {
         View lastCard = cards.findViewHolderForAdapterPosition(last).itemView;
         assertEquals(View.GONE, lastCard.findViewById(R.id.homematch_LeftView).getVisibility());
         assertEquals("未开始", ((TextView) lastCard.findViewById(R.id.homematch_type)).getText());
-        lastCard.findViewById(R.id.allLinear).performClick();
+        tap(lastCard.findViewById(R.id.allLinear));
         waitForToast("比赛还未开始");
         assertNull(nextStarted(activity));
 
         cards.scrollToPosition(0);
         waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
-        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.allLinear).performClick();
+        tap(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.allLinear));
         Intent details = nextStarted(activity);
         assertEquals(MatchDetailsActivity.class.getName(), details.getComponent().getClassName());
     }
@@ -69,7 +69,7 @@ public class MatchScreensTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         ListView tournaments = main.findViewById(R.id.main_match);
         waitFor(() -> tournaments.getAdapter() != null);
-        tournaments.getAdapter().getView(0, null, tournaments).performClick();
+        tap(tournaments.getAdapter().getView(0, null, tournaments));
         Intent intent = nextStarted(main);
         assertEquals("1", intent.getStringExtra("id"));
 
@@ -118,7 +118,7 @@ public class MatchScreensTest extends AppTest {
         // The newest day has not started; the second day has ended.
         View notStarted = adapter.getChildView(0, 0, false, null, list);
         assertEquals("0", ((TextView) notStarted.findViewById(R.id.matchlist_team1S)).getText());
-        notStarted.performClick();
+        tap(notStarted);
         waitForToast("比赛还未开始");
         assertNull(nextStarted(activity));
         for (int i = 0; i < adapter.getChildrenCount(1); i++) {
@@ -128,7 +128,7 @@ public class MatchScreensTest extends AppTest {
             assertEquals(leftWins ? win : black, ((TextView) row.findViewById(R.id.matchlist_team1S)).getCurrentTextColor());
             assertEquals(leftWins ? black : win, ((TextView) row.findViewById(R.id.matchlist_team2S)).getCurrentTextColor());
         }
-        adapter.getChildView(1, 0, false, null, list).performClick();
+        tap(adapter.getChildView(1, 0, false, null, list));
         assertEquals(((HomeMatchBean) adapter.getChild(1, 0)).getId(), nextStarted(activity).getStringExtra("id"));
     }
 
@@ -145,7 +145,7 @@ public class MatchScreensTest extends AppTest {
         assertEquals(games == 3 ? View.VISIBLE : View.GONE, activity.findViewById(R.id.details_radiobutton3).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.details_radiobutton4).getVisibility());
 
-        activity.findViewById(R.id.details_radiobutton2).performClick();
+        tap(activity.findViewById(R.id.details_radiobutton2));
         JSONObject game = data.getJSONArray("ju").getJSONObject(1);
         assertEquals(Integer.parseInt(game.getString("t1total")) / 1000 + "K",
                 ((TextView) activity.findViewById(R.id.details_team1Money)).getText().toString());

@@ -1,15 +1,18 @@
 package cn.com.dorbetor.moba.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import cn.com.imageselect.util.http.RequestCallbackListener;
 import cn.com.dorbetor.moba.R;
@@ -19,6 +22,7 @@ import cn.com.dorbetor.moba.bean.MatchBean;
 import cn.com.dorbetor.moba.ui.adapter.HeroListAdapter;
 import cn.com.dorbetor.moba.ui.adapter.HomeMatchAdapter;
 import cn.com.dorbetor.moba.ui.adapter.MatchAdapter;
+import cn.com.dorbetor.moba.util.Constants;
 import cn.com.dorbetor.moba.util.base.BaseActivity;
 import cn.com.dorbetor.moba.util.http.HttpModel;
 
@@ -27,7 +31,7 @@ import com.alibaba.fastjson.JSON;
 import org.json.JSONObject;
 
 /**
- * 首页：近期比赛、赛事、英雄
+ * 首页：近期比赛、赛事、英雄，以及其他页面的入口
  */
 public class MainActivity extends BaseActivity implements RequestCallbackListener {
 
@@ -64,6 +68,29 @@ public class MainActivity extends BaseActivity implements RequestCallbackListene
         httpModel.getHomeMatch(10001);
         httpModel.getMatchTypes(10002);
         httpModel.getHeroList(10003);
+    }
+
+    @OnClick({R.id.main_introduce, R.id.main_failure, R.id.main_new, R.id.main_collection})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.main_introduce:
+                startActivity(new Intent(this, GameIntroduceActivity.class));
+                break;
+            case R.id.main_failure:
+                Constants.goIntent(this, FailureActivity.class, "type", "0");
+                break;
+            case R.id.main_new:
+                Constants.goIntent(this, FailureActivity.class, "type", "1");
+                break;
+            case R.id.main_collection:
+                // The collection is the logged-in user's.
+                if (!Constants.isLoging()) {
+                    Constants.loading(this);
+                    return;
+                }
+                startActivity(new Intent(this, MyCollectionActivity.class));
+                break;
+        }
     }
 
     @Override

@@ -2,13 +2,14 @@ package cn.com.dorbetor.moba.ui.activity;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.com.dorbetor.moba.R;
@@ -16,19 +17,60 @@ import cn.com.dorbetor.moba.R;
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 
+  private View viewmain_introduce;
+
+  private View viewmain_failure;
+
+  private View viewmain_new;
+
+  private View viewmain_collection;
+
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public MainActivity_ViewBinding(MainActivity target, View source) {
+  public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 
+    View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'title'", TextView.class);
     target.homeMatch = Utils.findRequiredViewAsType(source, R.id.main_homematch, "field 'homeMatch'", RecyclerView.class);
     target.matchList = Utils.findRequiredViewAsType(source, R.id.main_match, "field 'matchList'", ListView.class);
     target.heroList = Utils.findRequiredViewAsType(source, R.id.main_hero, "field 'heroList'", GridView.class);
+    view = Utils.findRequiredView(source, R.id.main_introduce, "method 'onClick'");
+    viewmain_introduce = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.main_failure, "method 'onClick'");
+    viewmain_failure = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.main_new, "method 'onClick'");
+    viewmain_new = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.main_collection, "method 'onClick'");
+    viewmain_collection = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -42,5 +84,14 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.homeMatch = null;
     target.matchList = null;
     target.heroList = null;
+
+    viewmain_introduce.setOnClickListener(null);
+    viewmain_introduce = null;
+    viewmain_failure.setOnClickListener(null);
+    viewmain_failure = null;
+    viewmain_new.setOnClickListener(null);
+    viewmain_new = null;
+    viewmain_collection.setOnClickListener(null);
+    viewmain_collection = null;
   }
 }

@@ -71,6 +71,25 @@ public class HttpModel {
         post("api/article/collect", code, "id", id);
     }
 
+    public void getIntroduce(int code) {
+        post("api/game/introduce", code);
+    }
+
+    /**
+     * Articles of a kind: typeId "1" fault guides, "2" beginner guides.
+     */
+    public void getWargameList(String typeId, int code) {
+        post("api/article/list", code, "typeId", typeId);
+    }
+
+    public void getArticleCollection(int code) {
+        post("api/collection/articles", code);
+    }
+
+    public void getHeroCollection(int code) {
+        post("api/collection/heroes", code);
+    }
+
     public void login(String phone, String pass, int code) {
         post("api/user/login", code, "phone", phone, "pass", pass);
     }
