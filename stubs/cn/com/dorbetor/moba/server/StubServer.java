@@ -57,7 +57,7 @@ public class StubServer implements HttpHandler {
     final List<JSONObject> matches = new ArrayList<>();
     public final Map<String, String> passwords = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
-    final Map<String, String> codes = new HashMap<>();
+    public final Map<String, String> codes = new HashMap<>();
     public final Map<String, Set<String>> collections = new HashMap<>();
     public final List<String> feedback = new ArrayList<>();
     private final Random random = new Random();
@@ -314,6 +314,39 @@ public class StubServer implements HttpHandler {
                 }
                 return ok(collected(new JSONObject(), user, key));
             }
+            case "api/user/code": {
+                // To the phone given, else to the logged-in user's.
+                String phone = form.containsKey("phone") ? form.get("phone") : user;
+                if (!passwords.containsKey(phone)) {
+                    return fail("该手机号未注册");
+                }
+                String code = String.format("%06d", random.nextInt(1000000));
+                codes.put(phone, code);
+                System.out.println("SMS to " + phone + ": verification code " + code);
+                return ok(null);
+            }
+            case "api/user/forget":
+                if (!codeMatches(form.get("phone"), form.get("code"))) {
+                    return fail("验证码错误");
+                }
+                passwords.put(form.get("phone"), form.get("pass"));
+                return ok(null);
+            case "api/user/update":
+                if (user == null) {
+                    return fail("请先登录");
+                }
+                if (!passwords.get(user).equals(form.get("oldpass"))) {
+                    return fail("原密码错误");
+                }
+                if (!codeMatches(user, form.get("code"))) {
+                    return fail("验证码错误");
+                }
+                passwords.put(user, form.get("pass"));
+                return ok(null);
+            case "api/feedback":
+                feedback.add(form.get("content") + " (QQ " + form.get("qq") + ")");
+                System.out.println("feedback: " + feedback.get(feedback.size() - 1));
+                return ok(null);
             case "api/user/login": {
                 String phone = form.get("phone");
                 if (!passwords.containsKey(phone) || !passwords.get(phone).equals(form.get("pass"))) {
@@ -381,6 +414,11 @@ public class StubServer implements HttpHandler {
         return item.fluentPut("isColllection", yes ? "1" : "0");
     }
 
+    /** True when code is the one last sent to the phone, which is then used up. */
+    private boolean codeMatches(String phone, String code) {
+        return phone != null && code != null && codes.remove(phone, code);
+    }
+
     private static JSONObject find(Iterable<JSONObject> list, String key, String value) {
         for (JSONObject item : list) {
             if (item.getString(key).equals(value)) {
@@ -398,8 +436,13 @@ public class StubServer implements HttpHandler {
         return new JSONObject().fluentPut("code", 400).fluentPut("msg", msg);
     }
 
-    private String page(String path) {
-        throw new IllegalArgumentException(path);
+    private static String page(String path) {
+        String title = path.equals("page/privacy.html") ? "隐私政策" : path.equals("page/agreement.html") ? "用户协议" : null;
+        if (title == null) {
+            throw new IllegalArgumentException(path);
+        }
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>本页说明赛事助手如何对待您的账号与数据。</p></body></html>";
     }
 
     /** A plain picture in a colour of its own for each image name: 48x48, or WxH for a name ending -WxH. */

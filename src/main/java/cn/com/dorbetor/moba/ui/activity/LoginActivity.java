@@ -1,5 +1,6 @@
 package cn.com.dorbetor.moba.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -53,8 +54,12 @@ public class LoginActivity extends BaseActivity implements RequestCallbackListen
         // Nothing to load before the user logs in.
     }
 
-    @OnClick(R.id.loading_load)
+    @OnClick({R.id.loading_load, R.id.loading_forget})
     public void onClick(View view) {
+        if (view.getId() == R.id.loading_forget) {
+            startActivity(new Intent(this, ForgetPassActivity.class));
+            return;
+        }
         String phoneText = phone.getText().toString().trim();
         String passText = pass.getText().toString();
         if (phoneText.isEmpty() || passText.isEmpty()) {

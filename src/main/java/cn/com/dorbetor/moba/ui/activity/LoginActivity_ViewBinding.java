@@ -17,6 +17,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
   private View viewloading_load;
 
+  private View viewloading_forget;
+
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -38,6 +40,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.loading_forget, "method 'onClick'");
+    viewloading_forget = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -53,5 +63,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
     viewloading_load.setOnClickListener(null);
     viewloading_load = null;
+    viewloading_forget.setOnClickListener(null);
+    viewloading_forget = null;
   }
 }

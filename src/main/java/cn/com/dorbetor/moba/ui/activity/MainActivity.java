@@ -70,7 +70,8 @@ public class MainActivity extends BaseActivity implements RequestCallbackListene
         httpModel.getHeroList(10003);
     }
 
-    @OnClick({R.id.main_introduce, R.id.main_failure, R.id.main_new, R.id.main_collection})
+    @OnClick({R.id.main_introduce, R.id.main_failure, R.id.main_new, R.id.main_collection, R.id.main_feedback,
+            R.id.main_updatepass, R.id.main_about})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.main_introduce:
@@ -83,12 +84,20 @@ public class MainActivity extends BaseActivity implements RequestCallbackListene
                 Constants.goIntent(this, FailureActivity.class, "type", "1");
                 break;
             case R.id.main_collection:
-                // The collection is the logged-in user's.
+            case R.id.main_updatepass:
+                // The collection and the password are the logged-in user's.
                 if (!Constants.isLoging()) {
                     Constants.loading(this);
                     return;
                 }
-                startActivity(new Intent(this, MyCollectionActivity.class));
+                startActivity(new Intent(this, view.getId() == R.id.main_collection ? MyCollectionActivity.class
+                        : UpdatePassActivity.class));
+                break;
+            case R.id.main_feedback:
+                startActivity(new Intent(this, FeedBackActvity.class));
+                break;
+            case R.id.main_about:
+                startActivity(new Intent(this, AboutMeActivity.class));
                 break;
         }
     }

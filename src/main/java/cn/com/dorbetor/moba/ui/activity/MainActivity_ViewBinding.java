@@ -25,6 +25,12 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   private View viewmain_collection;
 
+  private View viewmain_feedback;
+
+  private View viewmain_updatepass;
+
+  private View viewmain_about;
+
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -71,6 +77,30 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.main_feedback, "method 'onClick'");
+    viewmain_feedback = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.main_updatepass, "method 'onClick'");
+    viewmain_updatepass = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.main_about, "method 'onClick'");
+    viewmain_about = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -93,5 +123,11 @@ public class MainActivity_ViewBinding implements Unbinder {
     viewmain_new = null;
     viewmain_collection.setOnClickListener(null);
     viewmain_collection = null;
+    viewmain_feedback.setOnClickListener(null);
+    viewmain_feedback = null;
+    viewmain_updatepass.setOnClickListener(null);
+    viewmain_updatepass = null;
+    viewmain_about.setOnClickListener(null);
+    viewmain_about = null;
   }
 }

@@ -2,8 +2,11 @@ package cn.com.dorbetor.moba.util.base;
 
 import android.app.ProgressDialog;
 import android.support.v4.app.FragmentActivity;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.Toast;
 
 /**
@@ -34,6 +37,33 @@ public abstract class BaseActivity extends FragmentActivity {
         int height = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height, view.getPaddingRight(),
                 view.getPaddingBottom());
+    }
+
+    /**
+     * The clear icon shows only while the field has text, and a tap on it empties the field.
+     */
+    protected void bindClear(final EditText field, final View clear) {
+        clear.setVisibility(field.length() > 0 ? View.VISIBLE : View.GONE);
+        field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                clear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        clear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                field.setText("");
+            }
+        });
     }
 
     public void showToast(String msg) {

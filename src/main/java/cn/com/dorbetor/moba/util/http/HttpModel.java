@@ -94,6 +94,29 @@ public class HttpModel {
         post("api/user/login", code, "phone", phone, "pass", pass);
     }
 
+    /**
+     * Has the server send an SMS code to the phone; a null phone means the logged-in user's.
+     */
+    public void getCode(String phone, int code) {
+        if (phone == null) {
+            post("api/user/code", code);
+        } else {
+            post("api/user/code", code, "phone", phone);
+        }
+    }
+
+    public void forgetPass(String phone, String smsCode, String pass, int code) {
+        post("api/user/forget", code, "phone", phone, "code", smsCode, "pass", pass);
+    }
+
+    public void updatePass(String oldpass, String pass, String smsCode, int code) {
+        post("api/user/update", code, "oldpass", oldpass, "pass", pass, "code", smsCode);
+    }
+
+    public void feedback(String content, String qq, int code) {
+        post("api/feedback", code, "content", content, "qq", qq);
+    }
+
     private void post(String path, int code, String... keysAndValues) {
         Map<String, String> params = new HashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
