@@ -61,6 +61,8 @@ public class StubServer implements HttpHandler {
     public final Map<String, Set<String>> collections = new HashMap<>();
     public final List<String> feedback = new ArrayList<>();
     private final Random random = new Random();
+    /** Makes the same matches at every start. */
+    private final Random made = new Random(7);
 
     public static void main(String[] args) throws IOException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
@@ -144,7 +146,7 @@ public class StubServer implements HttpHandler {
 
     private void addMatch(String tid, String name, LocalDate day, int slot, LocalDate today) {
         String id = String.valueOf(matches.size() + 1);
-        Random r = new Random(matches.size());
+        Random r = made;
         int a = r.nextInt(TEAMS.length);
         int b = (a + 1 + r.nextInt(TEAMS.length - 1)) % TEAMS.length;
         boolean ended = !day.isAfter(today);

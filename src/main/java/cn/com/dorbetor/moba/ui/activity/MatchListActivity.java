@@ -88,8 +88,8 @@ public class MatchListActivity extends BaseActivity implements RequestCallbackLi
 
     @Override
     protected void loadData() {
-        // The list and adapter are created only on the first call. The adapter holds this same
-        // list, so later pages must mutate it, not replace it.
+        // The list and adapter are created on the first call and after a pull down. The adapter
+        // holds this same list, so later pages must mutate it, not replace it.
         if (beans == null) {
             pageNum = 1;
             beans = new ArrayList<>();
