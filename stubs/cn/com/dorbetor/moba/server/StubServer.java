@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -217,7 +219,7 @@ public class StubServer implements HttpHandler {
             } else if (path.startsWith("page/")) {
                 reply(exchange, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
             } else {
-                Object answer;
+                JSONObject answer;
                 synchronized (this) {
                     answer = answer(path, form(exchange));
                 }
@@ -449,10 +451,10 @@ public class StubServer implements HttpHandler {
 
     /** A plain picture in a colour of its own for each image name: 48x48, or WxH for a name ending -WxH. */
     private static byte[] image(String path) throws IOException {
-        String[] size = path.matches(".*-\\d+x\\d+\\.png") ? path.replaceAll(".*-(\\d+)x(\\d+)\\.png", "$1 $2").split(" ")
-                : new String[]{"48", "48"};
-        int width = Integer.parseInt(size[0]);
-        int height = Integer.parseInt(size[1]);
+        Matcher size = Pattern.compile("-(\\d+)x(\\d+)\\.png$").matcher(path);
+        boolean sized = size.find();
+        int width = sized ? Integer.parseInt(size.group(1)) : 48;
+        int height = sized ? Integer.parseInt(size.group(2)) : 48;
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         int rgb = new Color(path.hashCode() | 0x404040).getRGB();
         for (int x = 0; x < width; x++) {
