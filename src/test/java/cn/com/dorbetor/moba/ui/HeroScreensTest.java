@@ -20,7 +20,11 @@ import cn.com.dorbetor.moba.ui.activity.LoginActivity;
 import cn.com.dorbetor.moba.ui.activity.MainActivity;
 import cn.com.dorbetor.moba.util.Constants;
 
+import com.alibaba.fastjson.JSONObject;
+
 import org.junit.Test;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,6 +54,9 @@ public class HeroScreensTest extends AppTest {
 
     @Test
     public void heroShowsLabelsAndSkillTabsByPosition() throws Exception {
+        // A sixth skill has no button of its own; the page still shows the first five.
+        server.answer("api/hero/details", Collections.singletonMap("id", "1")).getJSONObject("data").getJSONArray("skills")
+                .add(new JSONObject().fluentPut("name", "影刃六").fluentPut("bigname", "六").fluentPut("img", "img/six.png").fluentPut("ji", "六"));
         HeroDetailsActivity activity = openHero("1");
         assertEquals("影刃", ((TextView) activity.findViewById(R.id.herodetails_name)).getText());
         ViewGroup labels = activity.findViewById(R.id.herodetails_labels);

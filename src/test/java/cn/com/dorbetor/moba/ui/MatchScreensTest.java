@@ -128,6 +128,10 @@ public class MatchScreensTest extends AppTest {
             assertEquals(leftWins ? win : black, ((TextView) row.findViewById(R.id.matchlist_team1S)).getCurrentTextColor());
             assertEquals(leftWins ? black : win, ((TextView) row.findViewById(R.id.matchlist_team2S)).getCurrentTextColor());
         }
+        // A finished match's row, reused for a match not yet played, shows no winner.
+        View reused = adapter.getChildView(0, 0, false, adapter.getChildView(1, 0, false, null, list), list);
+        assertEquals(black, ((TextView) reused.findViewById(R.id.matchlist_team1S)).getCurrentTextColor());
+        assertEquals(black, ((TextView) reused.findViewById(R.id.matchlist_team2S)).getCurrentTextColor());
         tap(adapter.getChildView(1, 0, false, null, list));
         assertEquals(((HomeMatchBean) adapter.getChild(1, 0)).getId(), nextStarted(activity).getStringExtra("id"));
     }

@@ -222,8 +222,8 @@ public class HeroDetailsActivity extends BaseActivity implements RequestCallback
                     jnS.add(child.getString("bigname"));
                     jiImgs.add(child.getString("img"));
                     String tx = child.getString("name");
-                    // Position sets the key label: 0 passive, 1–4 Q, W, E, R; later positions get
-                    // no suffix. Example: name "X" at index 1 shows "X\n【Q】".
+                    // Position sets the key label: 0 passive, 1–4 Q, W, E, R. Example: name "X" at
+                    // index 1 shows "X\n【Q】". Skills past the five buttons get no button.
                     switch (i) {
                         case 0:
                             tx += "\n【被动】";
@@ -241,7 +241,9 @@ public class HeroDetailsActivity extends BaseActivity implements RequestCallback
                             tx += "\n【R】";
                             break;
                     }
-                    rads.get(i).setText(tx);
+                    if (i < rads.size()) {
+                        rads.get(i).setText(tx);
+                    }
                 }
                 // First skill shown, matching lastIndx of 0.
                 setSkill(0);

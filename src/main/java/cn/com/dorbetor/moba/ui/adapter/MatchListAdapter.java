@@ -109,8 +109,10 @@ public class MatchListAdapter extends BaseExpandableListAdapter {
         childView.team2S.setText(bean.getRightNum());
         childView.name.setText(bean.getName());
         childView.time.setText(bean.getTime());
-        // A null score or a non-numeric side makes this block throw. The exception is swallowed,
-        // and the score colours are left unchanged.
+        // Both scores start plain, so a recycled row keeps no earlier winner. A null score or a
+        // non-numeric side makes the block below throw; the exception is swallowed.
+        childView.team1S.setTextColor(context.getResources().getColor(R.color.tblack));
+        childView.team2S.setTextColor(context.getResources().getColor(R.color.tblack));
         try {
             // Highlight the leading team's score once the match has a result
             if (!bean.getScore().equals("0:0")) {
@@ -119,7 +121,7 @@ public class MatchListAdapter extends BaseExpandableListAdapter {
                 if (Integer.parseInt(bean.getLeftNum()) > Integer.parseInt(bean.getRightNum())) {
                     childView.team1S.setTextColor(context.getResources().getColor(R.color.win));
                     childView.team2S.setTextColor(context.getResources().getColor(R.color.tblack));
-                } else {
+                } else if (Integer.parseInt(bean.getLeftNum()) < Integer.parseInt(bean.getRightNum())) {
                     childView.team2S.setTextColor(context.getResources().getColor(R.color.win));
                     childView.team1S.setTextColor(context.getResources().getColor(R.color.tblack));
                 }
