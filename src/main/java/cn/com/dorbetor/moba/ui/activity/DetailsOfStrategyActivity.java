@@ -36,7 +36,7 @@ public class DetailsOfStrategyActivity extends BaseActivity implements RequestCa
     ImageView img;
 
     HttpModel httpModel = new HttpModel(this);
-    boolean isColllection = false;
+    boolean isCollection = false;
     String id;
 
     @Override
@@ -71,8 +71,8 @@ public class DetailsOfStrategyActivity extends BaseActivity implements RequestCa
             Constants.loading(this);
             return;
         }
-        isColllection = !isColllection;
-        collection.setImageResource(isColllection ? R.drawable.collection_yes : R.drawable.collection_no);
+        isCollection = !isCollection;
+        collection.setImageResource(isCollection ? R.drawable.collection_yes : R.drawable.collection_no);
         httpModel.setArticleCollection(id, 10002);
     }
 
@@ -86,8 +86,8 @@ public class DetailsOfStrategyActivity extends BaseActivity implements RequestCa
                 fTitle.setText(json.getString("title"));
                 ImageSelectUtil.showImg(img, json.getString("img"));
                 webView.loadData(json.getString("content"), "text/html; charset=utf-8", null);
-                isColllection = json.getString("isColllection").equals("1");
-                collection.setImageResource(isColllection ? R.drawable.collection_yes : R.drawable.collection_no);
+                isCollection = json.getString("isColllection").equals("1");
+                collection.setImageResource(isCollection ? R.drawable.collection_yes : R.drawable.collection_no);
             }
         } catch (Exception e) {
             e.printStackTrace();

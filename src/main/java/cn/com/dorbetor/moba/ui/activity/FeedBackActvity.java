@@ -52,7 +52,7 @@ public class FeedBackActvity extends BaseActivity implements RequestCallbackList
     }
 
     @OnClick(R.id.question_submit)
-    public void onClikc(View view) {
+    public void onClick(View view) {
         if (content.length() == 0) {
             showToast("请输入反馈内容");
             return;

@@ -32,14 +32,14 @@ public class FeedBackActvity_ViewBinding implements Unbinder {
     // TextView makes the lookup throw.
     target.content = Utils.findRequiredViewAsType(source, R.id.question_content, "field 'content'", TextView.class);
     target.qq = Utils.findRequiredViewAsType(source, R.id.question_qq, "field 'qq'", TextView.class);
-    // The handler is named onClikc in the activity. Renaming it requires this binding to be
-    // regenerated.
-    view = Utils.findRequiredView(source, R.id.question_submit, "method 'onClikc'");
+    // The submit view calls the activity's onClick. Renaming that method requires this binding
+    // to be regenerated.
+    view = Utils.findRequiredView(source, R.id.question_submit, "method 'onClick'");
     view7f0801c2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClikc(p0);
+        target.onClick(p0);
       }
     });
   }

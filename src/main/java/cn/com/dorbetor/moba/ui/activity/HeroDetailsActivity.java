@@ -78,13 +78,13 @@ public class HeroDetailsActivity extends BaseActivity implements RequestCallback
     List<RadioButton> rads;
 
     HttpModel httpModel = new HttpModel(this);
-    boolean isColllection = false;
+    boolean isCollection = false;
     private String html;
     private String id;
-    ArrayList<String> strings;
-    ArrayList<String> jiS;
-    ArrayList<String> jiImgs;
-    ArrayList<String> jnS;
+    ArrayList<String> labels;
+    ArrayList<String> skillHtmls;
+    ArrayList<String> skillImgs;
+    ArrayList<String> skillNames;
     private String imgUrl;
 
     /**
@@ -166,8 +166,8 @@ public class HeroDetailsActivity extends BaseActivity implements RequestCallback
                 }
                 // The icon flips at once, before the server replies; doResult does nothing for
                 // 10002 beyond parsing.
-                isColllection = !isColllection;
-                collection.setImageResource(isColllection ? R.drawable.collection_yes : R.drawable.collection_no);
+                isCollection = !isCollection;
+                collection.setImageResource(isCollection ? R.drawable.collection_yes : R.drawable.collection_no);
                 httpModel.setHeroCollection(id, 10002);
                 break;
             case R.id.herodetails_gl:
@@ -198,29 +198,29 @@ public class HeroDetailsActivity extends BaseActivity implements RequestCallback
                 name.setText(jsonObject.getString("name"));
                 html = jsonObject.getString("story");
                 // Only the string "1" means collected; any other value means not collected.
-                isColllection = jsonObject.getString("isColllection").equals("1");
-                collection.setImageResource(isColllection ? R.drawable.collection_yes : R.drawable.collection_no);
+                isCollection = jsonObject.getString("isColllection").equals("1");
+                collection.setImageResource(isCollection ? R.drawable.collection_yes : R.drawable.collection_no);
 
                 JSONArray jsonArray = jsonObject.getJSONArray("label");
                 // Rebuilt on each reply, so labels never accumulate across loads.
-                strings = new ArrayList<>();
+                labels = new ArrayList<>();
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject child = jsonArray.getJSONObject(i);
-                    strings.add(child.getString("label"));
+                    labels.add(child.getString("label"));
                 }
-                tip.setLabels(strings);
+                tip.setLabels(labels);
 
                 jsonArray = jsonObject.getJSONArray("skills");
-                jiS = new ArrayList<>();
-                jiImgs = new ArrayList<>();
-                jnS = new ArrayList<>();
+                skillHtmls = new ArrayList<>();
+                skillImgs = new ArrayList<>();
+                skillNames = new ArrayList<>();
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject child = jsonArray.getJSONObject(i);
-                    // jiS, jnS and jiImgs grow in step, so one index picks the description, title
-                    // and image of the same skill.
-                    jiS.add(getHtmlData(child.getString("ji")));
-                    jnS.add(child.getString("bigname"));
-                    jiImgs.add(child.getString("img"));
+                    // skillHtmls, skillNames and skillImgs grow in step, so one index picks the
+                    // description, title and image of the same skill.
+                    skillHtmls.add(getHtmlData(child.getString("ji")));
+                    skillNames.add(child.getString("bigname"));
+                    skillImgs.add(child.getString("img"));
                     String tx = child.getString("name");
                     // Position sets the key label: 0 passive, 1–4 Q, W, E, R. Example: name "X" at
                     // index 1 shows "X\n【Q】". Skills past the five buttons get no button.
@@ -266,11 +266,11 @@ public class HeroDetailsActivity extends BaseActivity implements RequestCallback
      * Needs the skill lists from a details reply and indx below their size.
      */
     private void setSkill(int indx) {
-        ImageSelectUtil.showImg(skillImg, jiImgs.get(indx));
+        ImageSelectUtil.showImg(skillImg, skillImgs.get(indx));
         // The charset in the MIME type makes Chinese text decode as UTF-8; a null encoding means
         // the data is not base64.
-        webView.loadData(jiS.get(indx), "text/html; charset=utf-8", null);
-        jineng.setText(jnS.get(indx));
+        webView.loadData(skillHtmls.get(indx), "text/html; charset=utf-8", null);
+        jineng.setText(skillNames.get(indx));
     }
 
 
@@ -300,7 +300,7 @@ public class HeroDetailsActivity extends BaseActivity implements RequestCallback
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mqqapi://")) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(url);
                 intent.setData(content_url);
                 startActivity(intent);

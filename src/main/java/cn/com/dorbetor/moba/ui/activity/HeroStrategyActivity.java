@@ -92,23 +92,23 @@ public class HeroStrategyActivity extends BaseActivity implements RequestCallbac
             JSONObject json = new JSONObject(string);
             switch (requestCode) {
                 case 10001:
-                    JSONObject json1 = json.getJSONObject("data");
-                    ImageLoader.getInstance().loadImage(json1.getString("img"), new SimpleImageLoadingListener() {
+                    JSONObject data = json.getJSONObject("data");
+                    ImageLoader.getInstance().loadImage(data.getString("img"), new SimpleImageLoadingListener() {
                         @Override
                         public void onLoadingComplete(String imageUri, View view,
                                                       Bitmap loadedImage) {
                             // 按图片宽高比例调整图片控件的高度
-                            double heightTemp;
+                            double width;
                             int height;
 
                             // Both sides get the same density factor, which almost cancels in the
-                            // ratio. heightTemp is a double, so the division is not truncated. A
+                            // ratio. width is a double, so the division is not truncated. A
                             // 600x300 bitmap at density 2 gives 1200 and 600, a ratio of 0.5, so a
                             // 1080px-wide view becomes 540px high.
-                            heightTemp = HeroStrategyActivity.dip2px(HeroStrategyActivity.this, loadedImage.getWidth());
-                            height = HeroStrategyActivity.dip2px(HeroStrategyActivity.this, loadedImage.getHeight());
+                            width = dip2px(HeroStrategyActivity.this, loadedImage.getWidth());
+                            height = dip2px(HeroStrategyActivity.this, loadedImage.getHeight());
                             ViewGroup.LayoutParams linearParams = img.getLayoutParams();
-                            linearParams.height = (int) ((img.getWidth()) * (height / heightTemp));
+                            linearParams.height = (int) ((img.getWidth()) * (height / width));
                             img.setLayoutParams(linearParams);
                             img.setImageBitmap(loadedImage);
                         }
@@ -117,7 +117,7 @@ public class HeroStrategyActivity extends BaseActivity implements RequestCallbac
                     });
                     // The list is filled right away and does not wait for the image to finish
                     // loading.
-                    beans=JSON.parseArray(json1.getString("list"),FailureBean.class);
+                    beans=JSON.parseArray(data.getString("list"),FailureBean.class);
                     adapter = new HeroStrategyAdapter(beans,this);
                     listview.setAdapter(adapter);
                     break;

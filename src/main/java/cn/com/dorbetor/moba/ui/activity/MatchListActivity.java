@@ -110,11 +110,11 @@ public class MatchListActivity extends BaseActivity implements RequestCallbackLi
             JSONObject json = new JSONObject(result);
             if (requestCode == 10001) {
                 List<MatchListTopBean> list = JSON.parseArray(json.getJSONObject("data").getString("rows"), MatchListTopBean.class);
-                // x counts child rows across all groups in this page. For example, groups of 4 and
-                // 6 give 10.
-                int x = 0;
+                // rowCount counts child rows across all groups in this page. For example, groups
+                // of 4 and 6 give 10.
+                int rowCount = 0;
                 for (int i = 0; i < list.size(); i++) {
-                    x = x + list.get(i).getList().size();
+                    rowCount = rowCount + list.get(i).getList().size();
                 }
                 // merge new rows into existing groups with the same time
                 for (int i = 0; i < list.size(); i++) {
@@ -132,7 +132,7 @@ public class MatchListActivity extends BaseActivity implements RequestCallbackLi
                 }
                 // A page with 10 or more rows advances pageNum. Fewer rows, e.g. 7, mark the end,
                 // and loading more is disabled.
-                if (x >= 10) {
+                if (rowCount >= 10) {
                     pageNum++;
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
