@@ -2,7 +2,6 @@ package cn.com.dorbetor.moba.ui.activity;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -51,8 +50,7 @@ public class FailureActivity extends BaseActivity implements RequestCallbackList
 
     @Override
     protected void loadView() {
-        View view = findViewById(R.id.toplinear);
-        getStatusBarHeight(view);
+        getStatusBarHeight(findViewById(R.id.toplinear));
         type= getIntent().getStringExtra("type");
         // The caller must pass a "type" extra. "0" selects game faults with typeId "1", and any
         // other value selects the beginner guide with typeId "2".
@@ -70,20 +68,20 @@ public class FailureActivity extends BaseActivity implements RequestCallbackList
 
     @Override
     protected void loadData() {
-     // 10001 is the request code that comes back as i in doResult.
+     // 10001 is the request code that comes back as requestCode in doResult.
      httpModel.getWargameList(typeId,10001);
 
     }
     @Override
-    public void doResult(String s, int i) {
+    public void doResult(String result, int requestCode) {
 
         // The progress dialog is dismissed before parsing, so it closes even when parsing fails.
         // Bad JSON or a missing "data" field ends in the connection-failure toast.
         try{
             dismissProgressDialog();
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(result);
             // Responses with any other code are ignored.
-            if(i == 10001){
+            if(requestCode == 10001){
                 // A new adapter replaces the old one on every successful response.
                 beans = JSON.parseArray(jsonObject.getString("data"),FailureBean.class);
                 adapter = new FailureAdapter(beans,this);
@@ -99,7 +97,7 @@ public class FailureActivity extends BaseActivity implements RequestCallbackList
     }
 
     @Override
-    public void onErr(String s) {
+    public void onErr(String error) {
         dismissProgressDialog();
         showToast("网络不给力啊");
     }

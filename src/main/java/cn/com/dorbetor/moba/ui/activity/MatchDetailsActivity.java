@@ -141,10 +141,10 @@ public class MatchDetailsActivity extends BaseActivity implements RequestCallbac
         rbs.add(rb4);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 int index;
                 // Maps the checked button to a game index. Any other id falls back to game 0.
-                switch (i) {
+                switch (checkedId) {
                     case R.id.details_radiobutton1:
                         index = 0;
                         break;
@@ -188,55 +188,54 @@ public class MatchDetailsActivity extends BaseActivity implements RequestCallbac
             JSONObject json = new JSONObject(string);
             switch (requestCode) {
                 case 10001:
-                    JSONObject json1 = json.getJSONObject("data");
-                    team1Name.setText(json1.getString("t1name"));
-                    ImageSelectUtil.showImg(team1C,json1.getString("t1countries"));
-                    ImageSelectUtil.showImg(team1TImg,json1.getString("t1img"));
-                    ImageSelectUtil.showImg(team1Img,json1.getString("t1img"));
-                    ImageSelectUtil.showImg(team2C,json1.getString("t2countries"));
-                    ImageSelectUtil.showImg(team2TImg,json1.getString("t2img"));
-                    ImageSelectUtil.showImg(team2Img,json1.getString("t2img"));
-                    name.setText(json1.getString("name"));
+                    JSONObject data = json.getJSONObject("data");
+                    team1Name.setText(data.getString("t1name"));
+                    ImageSelectUtil.showImg(team1C,data.getString("t1countries"));
+                    ImageSelectUtil.showImg(team1TImg,data.getString("t1img"));
+                    ImageSelectUtil.showImg(team1Img,data.getString("t1img"));
+                    ImageSelectUtil.showImg(team2C,data.getString("t2countries"));
+                    ImageSelectUtil.showImg(team2TImg,data.getString("t2img"));
+                    ImageSelectUtil.showImg(team2Img,data.getString("t2img"));
+                    name.setText(data.getString("name"));
                     // The score is expected as "a:b": "3:1" shows 3 for team 1 and 1 for team 2.
                     // Without a colon the [1] index throws, and the catch shows the failure toast.
-                    team1Num.setText(json1.getString("score").split(":")[0]);
-                    team2Num.setText(json1.getString("score").split(":")[1]);
-                    team1TName.setText(json1.getString("t1name"));
-                    team1Name.setText(json1.getString("t1name"));
-                    team2TName.setText(json1.getString("t2name"));
-                    team2Name.setText(json1.getString("t2name"));
+                    team1Num.setText(data.getString("score").split(":")[0]);
+                    team2Num.setText(data.getString("score").split(":")[1]);
+                    team1TName.setText(data.getString("t1name"));
+                    team1Name.setText(data.getString("t1name"));
+                    team2TName.setText(data.getString("t2name"));
+                    team2Name.setText(data.getString("t2name"));
                     allList = new ArrayList<>();
-                    beans= new ArrayList<>();
-                    JSONArray array = json1.getJSONArray("ju");
+                    JSONArray array = data.getJSONArray("ju");
                     // The same "ju" array is read twice: once as header beans for setButton and
                     // once below for each game's rows. As a result, beans and allList share
                     // indices.
-                    beans=JSON.parseArray(json1.getString("ju"),MatchDetailsButtonBean.class);
+                    beans=JSON.parseArray(data.getString("ju"),MatchDetailsButtonBean.class);
                     for (int i = 0; i < array.length(); i++) {
                         List<MatchDetailsBean> list = JSON.parseArray(array.getJSONObject(i).getString("datas"), MatchDetailsBean.class);
                         // Gathers each row's seven item slots per team into a list for the
                         // adapter. Values are added as they come, so every list always has seven
                         // entries.
                         for (int j = 0; j < list.size(); j++) {
-                            List<String> strings = new ArrayList<>();
-                            strings.add(list.get(j).getT1zb1());
-                            strings.add(list.get(j).getT1zb2());
-                            strings.add(list.get(j).getT1zb3());
-                            strings.add(list.get(j).getT1zb4());
-                            strings.add(list.get(j).getT1zb5());
-                            strings.add(list.get(j).getT1zb6());
-                            strings.add(list.get(j).getT1zb7());
-                            list.get(j).setTeam1Imgs(strings);
+                            List<String> team1Imgs = new ArrayList<>();
+                            team1Imgs.add(list.get(j).getT1zb1());
+                            team1Imgs.add(list.get(j).getT1zb2());
+                            team1Imgs.add(list.get(j).getT1zb3());
+                            team1Imgs.add(list.get(j).getT1zb4());
+                            team1Imgs.add(list.get(j).getT1zb5());
+                            team1Imgs.add(list.get(j).getT1zb6());
+                            team1Imgs.add(list.get(j).getT1zb7());
+                            list.get(j).setTeam1Imgs(team1Imgs);
 
-                            List<String> strings2 = new ArrayList<>();
-                            strings2.add(list.get(j).getT2zb1());
-                            strings2.add(list.get(j).getT2zb2());
-                            strings2.add(list.get(j).getT2zb3());
-                            strings2.add(list.get(j).getT2zb4());
-                            strings2.add(list.get(j).getT2zb5());
-                            strings2.add(list.get(j).getT2zb6());
-                            strings2.add(list.get(j).getT2zb7());
-                            list.get(j).setTeam2Imgs(strings2);
+                            List<String> team2Imgs = new ArrayList<>();
+                            team2Imgs.add(list.get(j).getT2zb1());
+                            team2Imgs.add(list.get(j).getT2zb2());
+                            team2Imgs.add(list.get(j).getT2zb3());
+                            team2Imgs.add(list.get(j).getT2zb4());
+                            team2Imgs.add(list.get(j).getT2zb5());
+                            team2Imgs.add(list.get(j).getT2zb6());
+                            team2Imgs.add(list.get(j).getT2zb7());
+                            list.get(j).setTeam2Imgs(team2Imgs);
                         }
                         allList.add(list);
                         // Only the first four games get a labelled, visible button. Later games

@@ -98,9 +98,8 @@ public class MatchListAdapter extends BaseExpandableListAdapter {
         } else {
             childView = (ChildView) convertView.getTag();
         }
-        // Children must be HomeMatchBean instances or the cast throws ClassCastException. The
-        // variable is final so the click listener reads this row's bean.
-        final HomeMatchBean bean = (HomeMatchBean) beans.get(groupPosition).getList().get(childPosition);
+        // The variable is final so the click listener reads this row's bean.
+        final HomeMatchBean bean = beans.get(groupPosition).getList().get(childPosition);
         ImageSelectUtil.showImg(childView.team1Img, bean.getT1img());
         ImageSelectUtil.showImg(childView.team2Img, bean.getT2img());
         childView.team1Name.setText(bean.getT1name());
